@@ -1,0 +1,5 @@
+package com.mivonor.pacific_yzhm;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
