@@ -1,0 +1,37 @@
+// Stand-in for the game engine: a sprite showing one tile of a named texture region, at the region's size.
+package com.orangegame.engine.entity.sprite;
+
+import com.orangegame.engine.resources.texture.TextureResources;
+
+import org.anddev.andengine.entity.shape.Shape;
+
+public class PackerSprite extends Shape {
+	private final String mRegionName;
+	private final int mTileCount;
+	private int mCurrentTileIndex;
+
+	public PackerSprite(float pX, float pY, String pRegionName) {
+		this(pX, pY, pRegionName, TextureResources.getRegion(pRegionName));
+	}
+
+	private PackerSprite(float pX, float pY, String pRegionName, int[] pRegion) {
+		super(pX, pY, pRegion[0], pRegion[1]);
+		this.mRegionName = pRegionName;
+		this.mTileCount = pRegion[2];
+	}
+
+	public String getRegionName() {
+		return mRegionName;
+	}
+
+	public int getCurrentTileIndex() {
+		return mCurrentTileIndex;
+	}
+
+	public void setCurrentTileIndex(int pTileIndex) {
+		if (pTileIndex < 0 || pTileIndex >= mTileCount) {
+			throw new IndexOutOfBoundsException(mRegionName + " has no tile " + pTileIndex);
+		}
+		this.mCurrentTileIndex = pTileIndex;
+	}
+}
