@@ -15,7 +15,10 @@ import com.orangegame.engine.entity.sprite.PackerSprite;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import mm.purchasesdk.Purchase;
 
@@ -154,6 +157,33 @@ public abstract class Player {
 			out.append("finished\n");
 		}
 		return out.toString();
+	}
+
+	/** The numbers shown on the top scene, top to bottom, each read from its digits left to right. */
+	public List<Integer> numbers() {
+		TreeMap<Float, TreeMap<Float, Integer>> rows = new TreeMap<Float, TreeMap<Float, Integer>>();
+		digits(scene(), rows);
+		List<Integer> numbers = new ArrayList<Integer>();
+		for (TreeMap<Float, Integer> row : rows.values()) {
+			int number = 0;
+			for (int digit : row.values()) {
+				number = number * 10 + digit;
+			}
+			numbers.add(number);
+		}
+		return numbers;
+	}
+
+	private void digits(Entity entity, TreeMap<Float, TreeMap<Float, Integer>> rows) {
+		if (entity.isVisible()) {
+			if (entity instanceof PackerSprite && ((PackerSprite) entity).getRegionName().equals("numberY")) {
+				rows.computeIfAbsent(entity.getSceneY(), y -> new TreeMap<Float, Integer>())
+						.put(entity.getSceneX(), ((PackerSprite) entity).getCurrentTileIndex());
+			}
+			for (int i = 0; i < entity.getChildCount(); i++) {
+				digits(entity.getChild(i), rows);
+			}
+		}
 	}
 
 	/** How far the scrolling background has gone. */
