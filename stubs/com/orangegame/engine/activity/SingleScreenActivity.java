@@ -3,6 +3,7 @@
 package com.orangegame.engine.activity;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
@@ -57,6 +58,8 @@ public abstract class SingleScreenActivity extends Activity {
 		onInit();
 		mEngine = onLoadEngine();
 		sCamera = getCamera();
+		setRequestedOrientation(mEngine.getEngineOptions().getScreenOrientation() == EngineOptions.ScreenOrientation.PORTRAIT
+				? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		onLoadResources();
 		onLoadComplete();
 	}

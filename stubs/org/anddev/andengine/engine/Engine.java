@@ -16,11 +16,7 @@ public class Engine implements Runnable {
 	private boolean mRunning;
 	private long mLastTick;
 
-	public Engine(EngineOptions pEngineOptions) {
-		this(pEngineOptions, 60);
-	}
-
-	protected Engine(EngineOptions pEngineOptions, int pFramesPerSecond) {
+	public Engine(EngineOptions pEngineOptions, int pFramesPerSecond) {
 		this.mEngineOptions = pEngineOptions;
 		this.mFrameMillis = 1000 / pFramesPerSecond;
 	}

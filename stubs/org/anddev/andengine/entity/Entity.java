@@ -47,10 +47,6 @@ public class Entity {
 		this.mVisible = pVisible;
 	}
 
-	public Entity getParent() {
-		return mParent;
-	}
-
 	public void attachChild(Entity pEntity) {
 		pEntity.mParent = this;
 		mChildren.add(pEntity);

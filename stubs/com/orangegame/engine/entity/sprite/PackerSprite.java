@@ -7,7 +7,6 @@ import org.anddev.andengine.entity.shape.Shape;
 
 public class PackerSprite extends Shape {
 	private final String mRegionName;
-	private final int mTileCount;
 	private int mCurrentTileIndex;
 
 	public PackerSprite(float pX, float pY, String pRegionName) {
@@ -17,7 +16,6 @@ public class PackerSprite extends Shape {
 	private PackerSprite(float pX, float pY, String pRegionName, int[] pRegion) {
 		super(pX, pY, pRegion[0], pRegion[1]);
 		this.mRegionName = pRegionName;
-		this.mTileCount = pRegion[2];
 	}
 
 	public String getRegionName() {
@@ -29,9 +27,6 @@ public class PackerSprite extends Shape {
 	}
 
 	public void setCurrentTileIndex(int pTileIndex) {
-		if (pTileIndex < 0 || pTileIndex >= mTileCount) {
-			throw new IndexOutOfBoundsException(mRegionName + " has no tile " + pTileIndex);
-		}
 		this.mCurrentTileIndex = pTileIndex;
 	}
 }

@@ -12,7 +12,7 @@ import org.anddev.andengine.opengl.texture.TextureManager;
 import org.xmlpull.v1.XmlPullParser;
 
 public class TextureResources {
-	/** Region name to { tile width, height, tile count }. */
+	/** Region name to { tile width, height }. */
 	private static final HashMap<String, int[]> sRegions = new HashMap<String, int[]>();
 
 	public static void loadTexturesFromAssets(Context pContext, TextureManager pTextureManager, String pXmlPath) {
@@ -29,7 +29,7 @@ public class TextureResources {
 					BitmapFactory.decodeStream(image, null, options);
 					image.close();
 					sRegions.put(parser.getAttributeValue(null, "name"),
-							new int[] { options.outWidth / count, options.outHeight, count });
+							new int[] { options.outWidth / count, options.outHeight });
 				}
 			}
 		} catch (Exception e) {

@@ -36,10 +36,6 @@ public class Shape extends Entity {
 		this.mHeight = pHeight;
 	}
 
-	public float getScale() {
-		return mScale;
-	}
-
 	public void setScale(float pScale) {
 		this.mScale = pScale;
 	}
