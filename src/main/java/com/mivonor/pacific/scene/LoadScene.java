@@ -16,13 +16,13 @@ public class LoadScene {
 	private MyGame mContext;
 	private SceneCallBack mSceneCallBack;
 	/* pTmp[0] 为地图 */
-	private int[] pTmp;
+	private int[] mTmp;
 	public SingleScreenScene childScene;
 
 	public LoadScene(MyGame pContext, SceneCallBack pSceneCallBack, int[] pTmp) {
 		this.mContext = pContext;
 		this.mSceneCallBack = pSceneCallBack;
-		this.pTmp = pTmp;
+		this.mTmp = pTmp;
 	}
 
 	public void loadScene() {
@@ -37,7 +37,7 @@ public class LoadScene {
 			public void onUpdate(float pSecondsElapsed) {
 				if (!loaded) {
 					loaded = true;
-					mContext.setmGame(new GameScene(mContext, pTmp[0]));
+					mContext.setmGame(new GameScene(mContext, mTmp[0]));
 					childScene.finish();
 					mSceneCallBack.Into(1, null);
 				}
@@ -50,6 +50,6 @@ public class LoadScene {
 	}
 
 	public void setParameters(int[] pTmp) {
-		this.pTmp = pTmp;
+		this.mTmp = pTmp;
 	}
 }
