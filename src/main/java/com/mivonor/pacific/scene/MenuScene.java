@@ -18,6 +18,8 @@ import com.orangegame.engine.entity.scene.SingleScreenScene;
 import com.orangegame.engine.entity.sprite.PackerSprite;
 import com.orangegame.engine.entity.view.ViewGroupEntity;
 
+import javax.microedition.khronos.opengles.GL10;
+
 import org.anddev.andengine.audio.music.Music;
 import org.anddev.andengine.entity.primitive.Rectangle;
 import org.anddev.andengine.input.touch.TouchEvent;
@@ -468,12 +470,12 @@ public class MenuScene {
         topBar.setCentrePositionX(Constant.CX);
         this.childScene.attachChild(topBar);
 
-        // This rectangle is fully transparent (alpha 0). Its blend values 770 and 771 are the
-        // OpenGL constants GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, so it draws nothing visible.
+        // This rectangle is fully transparent (alpha 0) and blends by source alpha, so it draws
+        // nothing visible.
         // It is attached last, which puts it above the buttons in draw order.
         Rectangle buttonBoard = new Rectangle(0, 0, 201, 310);
         buttonBoard.setCentrePosition(Constant.CX, Constant.CY);
-        buttonBoard.setBlendFunction(770, 771);
+        buttonBoard.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         buttonBoard.setAlpha(0);
 
         float gapx = 0, gapy = 87;
