@@ -42,7 +42,7 @@ public class PlayScene {
 		};
 		// The sprites and buttons must exist before touch areas are registered, because childScene
 		// has to be built first.
-		initSprite2();
+		initSprite();
 		childScene.registerUpdateHandler(new FPSLogger());
 	}
 
@@ -57,7 +57,7 @@ public class PlayScene {
 	 * Children are drawn in the order they are attached: background first, then prepaid, board and
 	 * back button, with Buy_Layout last so the price rows sit on top.
 	 */
-	private void initSprite2() {
+	private void initSprite() {
 
 		// 主背景
 		play = new PackerSprite(0, 0, "mainBg");
