@@ -80,8 +80,7 @@ public class AutoBackground extends BaseBackground {
 
 	@Override
 	public void onDraw(final GL10 pGL, final Camera pCamera) {
-		final float parallaxValue = this.mParallaxValue;
-		onDrawMy(pGL, parallaxValue, pCamera);
+		onDrawMy(pGL, this.mParallaxValue, pCamera);
 	}
 
 	@SuppressLint("WrongCall")
