@@ -47,7 +47,7 @@ public class MyGame extends SingleScreenActivity implements SceneCallBack {
 	private boolean isCurrentSceneMenu;
 	private boolean isTouchable;
 	private SoundLoader mSoundLoader = new SoundLoader();
-	private Handler tost = new Handler();
+	private Handler toast = new Handler();
 	public Camera mCamera;
 
 	@Override
@@ -58,7 +58,7 @@ public class MyGame extends SingleScreenActivity implements SceneCallBack {
 
 		// Static handle returned by getInstance(); it stays null until onCreate has run, so
 		// callers before that get null.
-		this.mMyGame = this;
+		mMyGame = this;
 		MyPay.getInstance().init(this);
 		MenuScene.isOnline = false;
 		System.out.println("heigth : " + dm.heightPixels);
@@ -137,14 +137,14 @@ public class MyGame extends SingleScreenActivity implements SceneCallBack {
 	}
 
 	public Handler getToast() {
-		tost.post(new Runnable() {
+		toast.post(new Runnable() {
 
 			@Override
 			public void run() {
 
 			}
 		});
-		return tost;
+		return toast;
 	}
 
 	@Override
