@@ -99,7 +99,7 @@ public class MenuTest extends Player {
 	public void myButtonClicksOnlyOnAPressThatStaysInside() {
 		MyButton button = new MyButton(100, 100, "back", game, 107, 43, null);
 		button.onAreaTouched(touch(MotionEvent.ACTION_DOWN, 150), 0, 0);
-		assertTrue(button.getInvalid());
+		assertTrue(button.isPressed());
 		button.onAreaTouched(touch(MotionEvent.ACTION_UP, 150), 0, 0);
 		assertTrue(button.onClick);
 		button.onAreaTouched(touch(MotionEvent.ACTION_DOWN, 150), 0, 0);

@@ -16,8 +16,8 @@ public class MyButton extends PackerSprite {
 	private PackerSprite text,hit;
 	public boolean onClick;
 	private MyGame mContext;
-	private boolean invalid;
-	private boolean onInvalid=false;
+	private boolean pressed;
+	private boolean active=false;
 	private Scene mScene;
 	private String pTextureRegionB,pTextureRegionH,pTextureRegionT;
 	public MyButton(float pX, float pY, String pTextureRegionT,
@@ -66,9 +66,9 @@ public class MyButton extends PackerSprite {
 	@Override
 	protected void onManagedUpdate(float pSecondsElapsed) { 
 		super.onManagedUpdate(pSecondsElapsed);
-		// Either flag shows the highlight, so setOnInvalid(true) keeps it lit with no touch at
+		// Either flag shows the highlight, so setActive(true) keeps it lit with no touch at
 		// all.
-		if(invalid||onInvalid){
+		if(pressed||active){
 			hit.setVisible(true);
 		}
 		else{
@@ -77,25 +77,25 @@ public class MyButton extends PackerSprite {
 		
 	}
 	
-	public void setOnInvalid(boolean onInvalid)
+	public void setActive(boolean active)
 	{
-		this.onInvalid = onInvalid;
+		this.active = active;
 	}
-	public boolean getOnInvalid()
+	public boolean isActive()
 	{
-		return onInvalid;
+		return active;
 	}
-	public void setInvalid(boolean invalid)
+	public void setPressed(boolean pressed)
 	{
-		this.invalid =  invalid;
+		this.pressed =  pressed;
 	}
-	public boolean getInvalid()
+	public boolean isPressed()
 	{
-		return invalid;
+		return pressed;
 	}
 
 	/**
-	 * The press is tracked in invalid. A cancel, or any event outside the bounds, drops the press,
+	 * pressed tracks the press. A cancel, or any event outside the bounds, drops the press,
 	 * so release only counts as a click when down was seen inside and the pointer never left. The
 	 * down sound needs the "mainMenuBack" entry to exist in gameSoundMap.
 	 */
@@ -105,14 +105,14 @@ public class MyButton extends PackerSprite {
 		if (this.isVisible()) {
 			
 			if (pSceneTouchEvent.isActionDown()) {
-				setInvalid(true);
+				setPressed(true);
 				onClick=false;
 				mContext.getmSoundLoader().gameSoundMap.get("mainMenuBack").play();
 			} else if (pSceneTouchEvent.isActionCancel() || !this.contains(pSceneTouchEvent.getX(), pSceneTouchEvent.getY())) {
-				setInvalid(false);
+				setPressed(false);
 				onClick=false;
-			} else if (pSceneTouchEvent.isActionUp()&&invalid){
-				setInvalid(false);
+			} else if (pSceneTouchEvent.isActionUp()&&pressed){
+				setPressed(false);
 				onClick=true;
 			}else if(pSceneTouchEvent.isActionOutside()){
 

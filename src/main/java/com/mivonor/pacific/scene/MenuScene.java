@@ -125,9 +125,9 @@ public class MenuScene {
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
                                          float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
-                // getOnInvalid is set only for the row enabled in libaoTrue. A tap on any other
+                // active is set only for the row enabled in libaoTrue. A tap on any other
                 // row's button does nothing, even if that area were registered.
-                if (onClick && getOnInvalid()) {
+                if (onClick && isActive()) {
                     // onClick is cleared first so one press starts at most one purchase. The panel
                     // is hidden and the main buttons are enabled again before the payment call.
                     onClick = false;
@@ -146,7 +146,7 @@ public class MenuScene {
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
                                          float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
-                if (onClick && getOnInvalid()) {
+                if (onClick && isActive()) {
                     onClick = false;
                     liBao_Layout.setVisible(false);
                     mainTouch();
@@ -163,7 +163,7 @@ public class MenuScene {
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
                                          float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
-                if (onClick && getOnInvalid()) {
+                if (onClick && isActive()) {
                     onClick = false;
                     liBao_Layout.setVisible(false);
                     mainTouch();
@@ -180,7 +180,7 @@ public class MenuScene {
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
                                          float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
-                if (onClick && getOnInvalid()) {
+                if (onClick && isActive()) {
                     onClick = false;
                     liBao_Layout.setVisible(false);
                     mainTouch();
@@ -197,7 +197,7 @@ public class MenuScene {
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
                                          float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
-                if (onClick && getOnInvalid()) {
+                if (onClick && isActive()) {
                     onClick = false;
                     liBao_Layout.setVisible(false);
                     mainTouch();
@@ -214,7 +214,7 @@ public class MenuScene {
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
                                          float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
-                if (onClick && getOnInvalid()) {
+                if (onClick && isActive()) {
                     onClick = false;
                     liBao_Layout.setVisible(false);
                     mainTouch();
@@ -231,7 +231,7 @@ public class MenuScene {
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
                                          float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
-                if (onClick && getOnInvalid()) {
+                if (onClick && isActive()) {
                     onClick = false;
                     liBao_Layout.setVisible(false);
                     mainTouch();
@@ -248,7 +248,7 @@ public class MenuScene {
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
                                          float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
-                if (onClick && getOnInvalid()) {
+                if (onClick && isActive()) {
                     onClick = false;
                     liBao_Layout.setVisible(false);
                     mainTouch();
@@ -313,28 +313,28 @@ public class MenuScene {
     // 只启用当前可领取的礼包按钮
     private void libaoTrue(int which) {
         if (which == 0) {// 100jb
-            libao1.setOnInvalid(true);
+            libao1.setActive(true);
             childScene.registerTouchArea(libao1);
         } else if (which == 1) {// 150jb
-            libao2.setOnInvalid(true);
+            libao2.setActive(true);
             childScene.registerTouchArea(libao2);
         } else if (which == 2) {
-            libao3.setOnInvalid(true);
+            libao3.setActive(true);
             childScene.registerTouchArea(libao3);
         } else if (which == 3) {
-            libao4.setOnInvalid(true);
+            libao4.setActive(true);
             childScene.registerTouchArea(libao4);
         } else if (which == 4) {
-            libao5.setOnInvalid(true);
+            libao5.setActive(true);
             childScene.registerTouchArea(libao5);
         } else if (which == 5) {
-            libao6.setOnInvalid(true);
+            libao6.setActive(true);
             childScene.registerTouchArea(libao6);
         } else if (which == 6) {
-            libao7.setOnInvalid(true);
+            libao7.setActive(true);
             childScene.registerTouchArea(libao7);
         } else if (which == 7) {
-            libao8.setOnInvalid(true);
+            libao8.setActive(true);
             childScene.registerTouchArea(libao8);
         }
         childScene.registerTouchArea(back);
